@@ -6,7 +6,6 @@ import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaInterface;
 import org.apache.cordova.CordovaPlugin;
 import org.apache.cordova.CordovaWebView;
-import org.apache.cordova.engine.SystemWebViewEngine;
 import org.json.JSONArray;
 
 // Forces the WebView text zoom back to 100% so system font scaling does not affect the page.
@@ -17,7 +16,7 @@ public class ResetTextZoom extends CordovaPlugin {
         // WebView settings must be touched on the UI thread; initialize may run elsewhere, so the
         // change is posted to the activity.
         cordova.getActivity().runOnUiThread( ( ) -> {
-            ( ( WebView ) ( ( SystemWebViewEngine ) webView.getEngine() ).getView() ).getSettings().setTextZoom( 100 );
+            ( ( WebView ) webView.getEngine().getView() ).getSettings().setTextZoom( 100 );
         });
     }
     @Override
