@@ -21,8 +21,8 @@ object HalfKtExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun newContentInfoBuilder(clipData: ClipData, i: Int): ContentInfo.Builder {
-        return ContentInfo.Builder(clipData, i)
+    fun newContentInfoBuilder(clipData: ClipData, source: Int): ContentInfo.Builder {
+        return ContentInfo.Builder(clipData, source)
     }
 
     @JvmStatic
@@ -36,8 +36,8 @@ object HalfKtExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun newInsetsAnimationBounds(insets: Insets, insets2: Insets): WindowInsetsAnimation.Bounds {
-        return WindowInsetsAnimation.Bounds(insets, insets2)
+    fun newInsetsAnimationBounds(lowerBound: Insets, upperBound: Insets): WindowInsetsAnimation.Bounds {
+        return WindowInsetsAnimation.Bounds(lowerBound, upperBound)
     }
 
     /**
@@ -45,8 +45,8 @@ object HalfKtExternalSyntheticApiModelOutline0 {
      * duration in milliseconds.
      */
     @JvmStatic
-    fun newWindowInsetsAnimation(i: Int, interpolator: Interpolator?, j: Long): WindowInsetsAnimation {
-        return WindowInsetsAnimation(i, interpolator, j)
+    fun newWindowInsetsAnimation(typeMask: Int, interpolator: Interpolator?, durationMillis: Long): WindowInsetsAnimation {
+        return WindowInsetsAnimation(typeMask, interpolator, durationMillis)
     }
 
     /**
