@@ -10,7 +10,7 @@ import android.view.WindowInsetsAnimation
 import android.view.animation.Interpolator
 
 /** Static factories for framework types introduced in newer API levels. */
-object HalfKtExternalSyntheticApiModelOutline0 {
+object NewApiFactories {
     /**
      * Callers must be on API 28 or higher, where PrecomputedText.Params.Builder exists; keeping
      * the constructor call here keeps the newer type out of the caller's own method body.

@@ -1,6 +1,6 @@
 package androidx.core.util;
 
-import static androidx.core.util.HalfKtExternalSyntheticApiModelOutline0.*;
+import static androidx.core.util.NewApiFactories.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith( RobolectricTestRunner.class )
-public class HalfKtExternalSyntheticApiModelOutline0Test {
+public class NewApiFactoriesTest {
     @Test
     public void eachFactoryBuildsItsTypeFromTheValuesGiven ( ) {
         TextPaint paint = new TextPaint();
