@@ -1,6 +1,6 @@
 package com.Mivenia;
 
-import static io.evlara.CDVLocale$$ExternalSyntheticApiModelOutline0.*;
+import static io.evlara.ActivityPermissions.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * Static helpers that call the activity's own permission check and request.
  */
-public final class CDVLocale$$ExternalSyntheticApiModelOutline0 {
+public final class ActivityPermissions {
     public static int checkPermission(AppCompatActivity activity, String permission) {
         return activity.checkSelfPermission(permission);
     }
