@@ -4,6 +4,7 @@ import static io.evlara.ActivityPermissions.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.os.LocaleList;
 
 import org.apache.cordova.CallbackContext;
@@ -63,9 +64,9 @@ public class MainActivityTest {
     @Test
     public void permissionsAreCheckedAndRequestedThroughTheActivity ( ) {
         String[] permissions = { "android.permission.CAMERA", "android.permission.RECORD_AUDIO" };
-        assertEquals( -1, checkPermission( activity, permissions[ 0 ] ) );
+        assertEquals( PackageManager.PERMISSION_DENIED, checkPermission( activity, permissions[ 0 ] ) );
         shadowOf( activity.getApplication() ).grantPermissions( permissions[ 0 ] );
-        assertEquals( 0, checkPermission( activity, permissions[ 0 ] ) );
+        assertEquals( PackageManager.PERMISSION_GRANTED, checkPermission( activity, permissions[ 0 ] ) );
 
         requestPermission( activity, permissions, 7 );
         ShadowActivity.PermissionsRequest request = shadowOf( activity ).getLastRequestedPermission();
